@@ -1,0 +1,8 @@
+package main;
+
+public class Launcher {
+
+    public Launcher(Main midlet) {
+        midlet.startAppBackup(midlet);
+    }
+}

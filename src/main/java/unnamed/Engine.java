@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Engine {
+
+    public static boolean running;
+}
