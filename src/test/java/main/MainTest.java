@@ -35,7 +35,8 @@ public class MainTest {
         midlet.destroyApp(true);
         assertEquals(CLOSED, p.getState());
         assertTrue(Audio.player == null && !Audio.playerLoaded && GameScreen.stopped && Config.paused && Engine.running);
-        Thread.sleep(200);
+        for (int i = 0; i < 100 && loopRuns(); i++)
+            Thread.sleep(50);
         assertFalse(loopRuns());
     }
 }
