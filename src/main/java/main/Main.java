@@ -39,7 +39,7 @@ public class Main extends MIDlet {
         Audio.player = null;
         GameScreen.stopped = true;
         Config.paused = true;
-        Engine.running = true;
+        Engine.running = false;
         notifyDestroyed();
     }
 

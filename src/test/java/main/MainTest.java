@@ -34,7 +34,7 @@ public class MainTest {
         assertSame(screen, midlet.theDisplay.getCurrent());
         midlet.destroyApp(true);
         assertEquals(CLOSED, p.getState());
-        assertTrue(Audio.player == null && !Audio.playerLoaded && GameScreen.stopped && Config.paused && Engine.running);
+        assertTrue(Audio.player == null && !Audio.playerLoaded && GameScreen.stopped && Config.paused && !Engine.running);
         for (int i = 0; i < 100 && loopRuns(); i++)
             Thread.sleep(50);
         assertFalse(loopRuns());
